@@ -1,8 +1,9 @@
 // Stand-in for the app framework (not the real library): what every control, window, menu and
 // option has: a name, a window, a plane, a file binding, a value, and the click event, which runs
-// only once the code enabled it. Look and layout are placeholders: nothing is drawn.
+// only once the code enabled it, on a control on screen. Look and layout are placeholders: nothing is drawn.
 package fr.pcsoft.wdjava.ui.champs;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -77,9 +78,9 @@ public class WDChamp extends WDObjet {
     public void clicSurBoutonGauche() {
     }
 
-    /** A tap on the control. */
+    /** A tap on the control, which can be tapped only while on screen: on plane 0 or the window's plane. */
     public void clic() {
-        if (ecouteClic) clicSurBoutonGauche();
+        if (ecouteClic && (plan == 0 || fenetre == null || fenetre.getProp(EWDPropriete.PROP_PLAN).getInt() == plan)) clicSurBoutonGauche();
     }
 
     public Object creerPolice_GEN(Object... a) {

@@ -136,7 +136,7 @@ public class GWDFWIN_prods extends WDFenetre {
             super.setPlan(0);
             super.setCadrageHorizontal(2);
             super.setCadrageVertical(0);
-            super.setLiaisonFichier("win_prods_1$query","nombre");
+            super.setLiaisonFichier("win_prods_1$query","pv1");
             super.setTailleMin(0,0);
             super.setTailleMax(2147483647,2147483647);
             super.setVisibleInitial(true);

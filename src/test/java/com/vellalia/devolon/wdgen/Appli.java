@@ -38,8 +38,13 @@ final class Appli {
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override
             public void write(int b) {
-                sortie.write(b);
-                CONSOLE.write(b);
+                write(new byte[] {(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] b, int debut, int longueur) {
+                sortie.write(b, debut, longueur);
+                CONSOLE.write(b, debut, longueur);
             }
         }, true));
     }
