@@ -22,7 +22,7 @@ public final class WDAPIHttp {
     private WDAPIHttp() {
     }
 
-    static String adresse(String url) {
+    private static String adresse(String url) {
         String base = WDReglages.lire("devolon.http.base", "DEVOLON_HTTP_BASE", null);
         if (base != null && url.startsWith("https://")) {
             int chemin = url.indexOf('/', "https://".length());
@@ -40,12 +40,13 @@ public final class WDAPIHttp {
     /** True once an answer came back; its body is then HTTPDonneResultat. */
     public static WDBooleen HTTPRequete(String url) {
         resultat = "";
+        url = adresse(url);
         try {
-            HttpURLConnection cnx = (HttpURLConnection) new URL(adresse(url)).openConnection();
+            HttpURLConnection cnx = (HttpURLConnection) new URL(url).openConnection();
             cnx.setConnectTimeout(15000);
             cnx.setReadTimeout(15000);
             int code = cnx.getResponseCode();
-            System.out.println("[http] GET " + cnx.getURL() + " -> " + code);
+            System.out.println("[http] GET " + url + " -> " + code);
             try (InputStream in = code < 400 ? cnx.getInputStream() : cnx.getErrorStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 if (in != null) in.transferTo(out);
