@@ -90,24 +90,21 @@ public final class WDAPIHF {
         return new WDBooleen(e == null);
     }
 
-    public static WDBooleen hLitRecherchePremier(WDFichierHF fichier, WDObjet rubrique, Object valeur) {
+    private static WDBooleen lire(WDFichierHF fichier, String rubrique, Object valeur) {
         dernier = fichier;
         try {
-            ((WDTableHF) fichier).lireRecherche(rubrique.getString(), valeur, true);
-            return new WDBooleen(fichier.isTrouve());
+            return new WDBooleen(((WDTableHF) fichier).lireRecherche(rubrique, valeur));
         } catch (SQLException e) {
             return resultat(e);
         }
     }
 
+    public static WDBooleen hLitRecherchePremier(WDFichierHF fichier, WDObjet rubrique, Object valeur) {
+        return lire(fichier, rubrique.getString(), valeur);
+    }
+
     public static WDBooleen hLitPremier(WDFichierHF fichier) {
-        dernier = fichier;
-        try {
-            ((WDTableHF) fichier).lireRecherche(null, null, true);
-            return new WDBooleen(fichier.isTrouve());
-        } catch (SQLException e) {
-            return resultat(e);
-        }
+        return lire(fichier, null, null);
     }
 
     public static WDBooleen hTrouve() {

@@ -63,8 +63,8 @@ public class WDTableHF extends WDFichierHF {
         id = null;
     }
 
-    /** Reads into the buffer the first record (by key) where the item equals the value, if any. */
-    public boolean lireRecherche(String rubrique, Object valeur, boolean premier) throws SQLException {
+    /** Reads into the buffer the first record (by key) where the item equals the value, or the first of all without an item. */
+    public boolean lireRecherche(String rubrique, Object valeur) throws SQLException {
         String where = rubrique == null ? "" : " WHERE " + ((WDRubrique) getRubriqueSansCasseNiAccent(rubrique)).colonne + " = ?";
         try (PreparedStatement ps = WDAPIHF.connexion().prepareStatement("SELECT * FROM " + nom + where + " ORDER BY " + cle)) {
             if (rubrique != null) ps.setObject(1, WDObjet.brut(valeur));

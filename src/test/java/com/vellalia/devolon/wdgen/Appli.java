@@ -91,6 +91,13 @@ final class Appli {
         return GWDPDeVolon.getInstance().getMNU_Makinitas();
     }
 
+    /** The user chooses the main menu's company option. */
+    static GWDFWIN_Form_empresa ouvrirEmpresa() {
+        GWDPDeVolon.getInstance().getMNU_Makinitas().mWD_MENU__Menu.mWD_OPT_Mi_negocio.choisir();
+        suivante();
+        return GWDPDeVolon.getInstance().mWD_WIN_Form_empresa;
+    }
+
     /** Android shows the activity the app started last. */
     static Activity suivante() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

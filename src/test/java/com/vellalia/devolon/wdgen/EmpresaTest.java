@@ -24,12 +24,6 @@ public class EmpresaTest {
         menu = Appli.demarrer();
     }
 
-    private GWDFWIN_Form_empresa abrirEmpresa() {
-        menu.mWD_MENU__Menu.mWD_OPT_Mi_negocio.choisir();
-        Appli.suivante();
-        return GWDPDeVolon.getInstance().mWD_WIN_Form_empresa;
-    }
-
     private static GWDFWIN_Form_prods nuevoProducto(GWDFWIN_prods lista, String nombre, String precio) {
         lista.mWD_MENU__Menu.mWD_OPT_New.choisir();
         Appli.suivante();
@@ -42,7 +36,7 @@ public class EmpresaTest {
 
     @Test
     public void okSavesThisDevicesCompanyThenUpdatesIt() {
-        GWDFWIN_Form_empresa f = abrirEmpresa();
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         Activity a = f.getActivite();
         f.mWD_EDT_Nombre.setValeur("Tienda La Luz");
         f.mWD_EDT_Telefono.setValeur("5255123");
@@ -53,7 +47,7 @@ public class EmpresaTest {
         assertEquals(List.of(List.of(interno, "Tienda La Luz", "Oaxaca", 1, 19.4326)),
                 Appli.lignes("SELECT interno, nombre, estado, activa, latitud FROM empresa"));
 
-        f = abrirEmpresa();
+        f = Appli.ouvrirEmpresa();
         assertEquals("Oaxaca", f.mWD_COMBO_estado.getString());
         f.mWD_EDT_Giro.setValeur("Abarrotes");
         f.mWD_MENU__Menu.mWD_OPT_OK.choisir();
@@ -62,7 +56,7 @@ public class EmpresaTest {
 
     @Test
     public void productsAreListedAddedAndEdited() {
-        GWDFWIN_Form_empresa f = abrirEmpresa();
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         f.mWD_EDT_Nombre.setValeur("Tienda");
         f.mWD_EDT_Telefono.setValeur("52");
         f.mWD_MENU__Menu.mWD_OPT_Mis_productos.choisir();
@@ -91,7 +85,7 @@ public class EmpresaTest {
 
     @Test
     public void emptyFieldsAreRefused() {
-        GWDFWIN_Form_empresa f = abrirEmpresa();
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         f.mWD_EDT_Nombre.setValeur("Tienda");
         f.mWD_MENU__Menu.mWD_OPT_OK.choisir();
         assertTrue(Appli.sortie().contains("[error] Debes indicar tu número telefónico"));

@@ -42,12 +42,6 @@ public class PublicarTest {
         System.clearProperty("devolon.http.base");
     }
 
-    private GWDFWIN_Form_empresa abrirEmpresa() {
-        menu.mWD_MENU__Menu.mWD_OPT_Mi_negocio.choisir();
-        Appli.suivante();
-        return GWDPDeVolon.getInstance().mWD_WIN_Form_empresa;
-    }
-
     private static String get(String ruta) {
         WDAPIHttp.HTTPRequete("https://backend.example/" + ruta);
         return WDAPIHttp.HTTPDonneResultat().getString();
@@ -55,7 +49,7 @@ public class PublicarTest {
 
     @Test
     public void publishIsRefusedWhileUnregistered() {
-        GWDFWIN_Form_empresa f = abrirEmpresa();
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         f.mWD_EDT_Nombre.setValeur("Tienda");
         f.mWD_EDT_Telefono.setValeur("52");
         f.mWD_MENU__Menu.mWD_OPT_Publicar.choisir();
@@ -72,7 +66,7 @@ public class PublicarTest {
         menu.vWD_gbW_es_demo.setValeur(false);
         String interno = menu.vWD_gsW_empresaInterno.getString();
         Appli.sql("INSERT INTO prods (Empresa_interno,interno,nombre,pv1,detalle) VALUES (?,'P1','Pan dulce',12.5,'caja chica'),(?,'P2','Cafe',20,'')", interno, interno);
-        GWDFWIN_Form_empresa f = abrirEmpresa();
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         f.mWD_EDT_Nombre.setValeur("Tienda La Luz");
         f.mWD_EDT_Telefono.setValeur("52");
         f.mWD_MENU__Menu.mWD_OPT_Publicar.choisir();
@@ -97,7 +91,7 @@ public class PublicarTest {
     public void stoppedBackendGivesConnectionErrorAndChangesNothing() {
         menu.vWD_gbW_es_demo.setValeur(false);
         servidor.detener();
-        GWDFWIN_Form_empresa f = abrirEmpresa();
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         f.mWD_EDT_Nombre.setValeur("Tienda");
         f.mWD_EDT_Telefono.setValeur("52");
         f.mWD_MENU__Menu.mWD_OPT_Publicar.choisir();

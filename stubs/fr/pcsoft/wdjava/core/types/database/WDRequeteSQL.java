@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 public class WDRequeteSQL extends WDFichierHF {
-    private static final Pattern MARQUEUR = Pattern.compile("(LIKE\\s+%)?\\{(\\w+)#\\d+\\}(%)?", Pattern.CASE_INSENSITIVE);
+    private static final Pattern MARQUEUR = Pattern.compile("LIKE\\s+%\\{(\\w+)#\\d+\\}%|\\{(\\w+)#\\d+\\}", Pattern.CASE_INSENSITIVE);
 
     private final String sql;
     private final List<String> ordre = new ArrayList<>();
@@ -33,12 +33,12 @@ public class WDRequeteSQL extends WDFichierHF {
         Matcher m = MARQUEUR.matcher(description.getCodeSQLOriginal());
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
-            String nom = WDAPIHF.normaliser(m.group(2));
-            boolean like = m.group(1) != null && m.group(3) != null;
+            boolean like = m.group(1) != null;
+            String nom = WDAPIHF.normaliser(like ? m.group(1) : m.group(2));
             ordre.add(nom);
             contient.add(like);
             parametres.putIfAbsent(nom, WDObjet.de(null));
-            m.appendReplacement(sb, like ? "ILIKE ?" : (m.group(1) == null ? "" : m.group(1)) + "?" + (m.group(3) == null ? "" : "%"));
+            m.appendReplacement(sb, like ? "ILIKE ?" : "?");
         }
         m.appendTail(sb);
         sql = sb.toString();
