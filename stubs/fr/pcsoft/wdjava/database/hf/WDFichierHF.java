@@ -12,9 +12,4 @@ public abstract class WDFichierHF extends WDObjet {
     public boolean isTrouve() {
         return trouve;
     }
-
-    @Override
-    public Object getValeur() {
-        return this;
-    }
 }

@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 public abstract class WDFenetre extends WDChamp {
     private final List<WDChamp> champs = new ArrayList<>();
-    private WDMenuPrincipal menu;
     private Activity activite;
     private int planCourant = 1;
     private String titre = "";
@@ -48,7 +47,6 @@ public abstract class WDFenetre extends WDChamp {
     }
 
     public void ajouterMenuPrincipal(WDMenuPrincipal menu) {
-        this.menu = menu;
     }
 
     public void ajouterVariableGlobale(String nomVariable, WDObjet variable) {
@@ -110,10 +108,6 @@ public abstract class WDFenetre extends WDChamp {
         return champs;
     }
 
-    public WDMenuPrincipal getMenuPrincipal() {
-        return menu;
-    }
-
     public Activity getActivite() {
         return activite;
     }
@@ -146,7 +140,6 @@ public abstract class WDFenetre extends WDChamp {
         this.activite = activite;
         WDContexte.empiler(this);
         champs.clear();
-        menu = null;
         focus = null;
         planCourant = 1;
         creerChamps();
