@@ -85,6 +85,20 @@ public final class WDAPIHF {
         return new WDChaineU(nom);
     }
 
+    private interface Ordre {
+        void executer() throws SQLException;
+    }
+
+    /** Runs a database statement; hErreurInfo then tells why it failed, if it did. */
+    private static WDBooleen executer(Ordre ordre) {
+        try {
+            ordre.executer();
+            return resultat(null);
+        } catch (SQLException e) {
+            return resultat(e);
+        }
+    }
+
     private static WDBooleen resultat(SQLException e) {
         erreur = e == null ? "" : e.getMessage();
         return new WDBooleen(e == null);
@@ -121,21 +135,11 @@ public final class WDAPIHF {
     }
 
     public static WDBooleen hAjoute(WDFichierHF fichier) {
-        try {
-            ((WDTableHF) fichier).ajouter();
-            return resultat(null);
-        } catch (SQLException e) {
-            return resultat(e);
-        }
+        return executer(((WDTableHF) fichier)::ajouter);
     }
 
     public static WDBooleen hModifie(WDFichierHF fichier) {
-        try {
-            ((WDTableHF) fichier).modifier();
-            return resultat(null);
-        } catch (SQLException e) {
-            return resultat(e);
-        }
+        return executer(((WDTableHF) fichier)::modifier);
     }
 
     /** Adds the buffer when it is a new record, else writes it over the record it was read from. */
@@ -144,21 +148,15 @@ public final class WDAPIHF {
     }
 
     public static WDBooleen hExecuteRequeteSQL(WDSourceDonnees source, WDEntier4 mode, WDObjet sql) {
-        try (Statement st = cnx.createStatement()) {
-            st.execute(sql.getString());
-            return resultat(null);
-        } catch (SQLException e) {
-            return resultat(e);
-        }
+        return executer(() -> {
+            try (Statement st = cnx.createStatement()) {
+                st.execute(sql.getString());
+            }
+        });
     }
 
     public static WDBooleen hExecuteRequete(WDObjet requete, WDEntier4 mode) {
-        try {
-            ((WDRequeteSQL) requete).executer();
-            return resultat(null);
-        } catch (SQLException e) {
-            return resultat(e);
-        }
+        return executer(((WDRequeteSQL) requete)::executer);
     }
 
     public static void hLibereRequete(WDObjet requete) {
