@@ -1,6 +1,6 @@
 // Stand-in for the app framework (not the real library): the Android activity of a window. The
 // first one of the application process starts the project (splash screen included), then each
-// opens its window.
+// opens its window. Android's Back closes the window as Ferme does.
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
@@ -19,5 +19,10 @@ public abstract class WDActivite extends Activity {
         WDProjet projet = fenetre.getProjet();
         if (projet.getApplication() != getApplication()) projet.lancer(this);
         fenetre.ouvrir(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        getFenetre().fermer();
     }
 }

@@ -84,6 +84,19 @@ public class EmpresaTest {
     }
 
     @Test
+    public void backOnProductsReturnsToTheCompanyWindow() {
+        GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
+        f.mWD_EDT_Nombre.setValeur("Ferreteria Rios");
+        f.mWD_EDT_Telefono.setValeur("3312345678");
+        f.mWD_MENU__Menu.mWD_OPT_Mis_productos.choisir();
+        Appli.suivante().onBackPressed();
+        f.mWD_EDT_Giro.setValeur("Ferreteria y tlapaleria");
+        f.mWD_MENU__Menu.mWD_OPT_OK.choisir();
+        assertTrue(f.getActivite().isFinishing());
+        assertEquals(List.of(List.of("Ferreteria y tlapaleria")), Appli.lignes("SELECT giro FROM empresa"));
+    }
+
+    @Test
     public void emptyFieldsAreRefused() {
         GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
         f.mWD_EDT_Nombre.setValeur("Tienda");
