@@ -1,6 +1,9 @@
 // Stand-in for the app framework (not the real library): string functions.
 package fr.pcsoft.wdjava.api;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -16,5 +19,10 @@ public final class WDAPIChaine {
 
     public static WDChaineU remplace(WDObjet chaine, WDObjet cherche, WDObjet remplacement) {
         return new WDChaineU(chaine.getString().replace(cherche.getString(), remplacement.getString()));
+    }
+
+    /** Percent-encodes (UTF-8) all but letters, digits and -._*, for a value in a URL. */
+    public static WDChaineU URLEncode(WDObjet chaine) {
+        return new WDChaineU(URLEncoder.encode(chaine.getString(), StandardCharsets.UTF_8).replace("+", "%20"));
     }
 }

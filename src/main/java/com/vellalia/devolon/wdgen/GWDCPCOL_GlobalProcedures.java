@@ -198,7 +198,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                         }
                     }
                     // Reached when no scanned device matched printerName, including when the list
-                    // is empty.
+                    // is empty. The address argument gets back the empty value it came with.
+                    address.setValeur("");
                     result = new WDChaineU("No se encontro dispositivo");
                     return result;
                 }

@@ -677,20 +677,19 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 							WDAPIDivers.sablier(new WDBooleen(true).getInt());
 
 							vsW_url.setValeur("https://backend.example/set_empresa/");
-							// The query string is built by plain concatenation from the saved
-							// record. Only nombre, giro and domicilio have spaces turned into
-							// underscores. For example, nombre "Tienda La Luz" is sent as
-							// "&nombre=Tienda_La_Luz". Telefono, email, latitud, longitud and
-							// estado are appended as stored.
+							// The query string is built from the saved record. Only nombre, giro
+							// and domicilio have spaces turned into underscores. For example,
+							// nombre "Tienda La Luz" is sent as "&nombre=Tienda_La_Luz". The
+							// text fields are URL-encoded; latitud and longitud go as stored.
 							vsW_url.setValeur((vsW_url.opPlus("?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno"))));
-							vsW_url.setValeur((vsW_url.opPlus("&nombre=").opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("nombre"), new WDChaineU(" "), new WDChaineU("_")))));
-							vsW_url.setValeur((vsW_url.opPlus("&giro=").opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("giro"), new WDChaineU(" "), new WDChaineU("_")))));
-							vsW_url.setValeur((vsW_url.opPlus("&domicilio=").opPlus(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("domicilio"), new WDChaineU(" "), new WDChaineU("_")))));
-							vsW_url.setValeur((vsW_url.opPlus("&telefono=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("telefono"))));
-							vsW_url.setValeur((vsW_url.opPlus("&email=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("email"))));
+							vsW_url.setValeur((vsW_url.opPlus("&nombre=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("nombre"), new WDChaineU(" "), new WDChaineU("_"))))));
+							vsW_url.setValeur((vsW_url.opPlus("&giro=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("giro"), new WDChaineU(" "), new WDChaineU("_"))))));
+							vsW_url.setValeur((vsW_url.opPlus("&domicilio=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("domicilio"), new WDChaineU(" "), new WDChaineU("_"))))));
+							vsW_url.setValeur((vsW_url.opPlus("&telefono=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("telefono")))));
+							vsW_url.setValeur((vsW_url.opPlus("&email=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("email")))));
 							vsW_url.setValeur(vsW_url.opPlus("&latitud=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("latitud")));
 							vsW_url.setValeur(vsW_url.opPlus("&longitud=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("longitud")));
-							vsW_url.setValeur(vsW_url.opPlus("&estado=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("estado")));
+							vsW_url.setValeur(vsW_url.opPlus("&estado=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("estado"))));
 
 							// HTTPRequete returns true when the request completed. Only then is
 							// the body read with HTTPDonneResultat; otherwise vsW_resultado stays
@@ -873,15 +872,15 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 									pcsW_cicloProd=WDParcoursFichier.pourTout(vsW_sqlTabla, null, true);
 									while (pcsW_cicloProd.testParcours())
 									{
-										// The URL is rebuilt from scratch for each row. For
-										// example, a row with interno 7, nombre "Pan dulce", pv1
-										// 12 and detalle "caja chica" gives
+										// The URL is rebuilt from scratch for each row, nombre
+										// and detalle URL-encoded. For example, a row with interno
+										// 7, nombre "Pan dulce", pv1 12 and detalle "caja chica" gives
 										// set_prod/?interno=7&nombre=Pan_dulce&Empresa_interno=…&pv1=12&detalle=caja_chica.
 										vsW_url.setValeur("https://backend.example/set_prod/");
-										vsW_url.setValeur((((vsW_url.opPlus("?interno=")).opPlus(vsW_sqlTabla.get("interno"))).opPlus("&nombre=")).opPlus(WDAPIChaine.remplace(vsW_sqlTabla.get("nombre"), new WDChaineU(" "), new WDChaineU("_"))));
+										vsW_url.setValeur((((vsW_url.opPlus("?interno=")).opPlus(vsW_sqlTabla.get("interno"))).opPlus("&nombre=")).opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(vsW_sqlTabla.get("nombre"), new WDChaineU(" "), new WDChaineU("_")))));
 										vsW_url.setValeur(((vsW_url.opPlus("&Empresa_interno=")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno"))));
 										vsW_url.setValeur(vsW_url.opPlus("&pv1=").opPlus(vsW_sqlTabla.get("pv1")));
-										vsW_url.setValeur((vsW_url.opPlus("&detalle=")).opPlus(WDAPIChaine.remplace(vsW_sqlTabla.get("detalle"), new WDChaineU(" "), new WDChaineU("_"))));
+										vsW_url.setValeur((vsW_url.opPlus("&detalle=")).opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(vsW_sqlTabla.get("detalle"), new WDChaineU(" "), new WDChaineU("_")))));
 
 										// Each product response is parsed the same way as the
 										// empresa response and overwrites vsW_resultado. The

@@ -351,9 +351,10 @@ public class GWDFWIN_prods extends WDFenetre {
    }
    public void fermetureFenetreFille() {
       super.fermetureFenetreFille();
-      // When a child window closes, only the parameter is set here; the loop is not redisplayed in
-      // this method, so rows added or changed in the child show up only on the next redisplay.
+      // When a child window closes, the parameter is set and the loop redisplayed, so rows added or
+      // changed in the child show up at once.
       WDAPIHF.getFichierSansCasseNiAccent("win_prods_1$query").getRubriqueSansCasseNiAccent("paramempresa_interno").setValeur(GWDPDeVolon.getInstance().getMNU_Makinitas().vWD_gsW_empresaInterno);
+      WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_LOOP_prods,new WDChaineU("Reexecute"));
    }
    public WDProjet getProjet() {
       return GWDPDeVolon.getInstance();

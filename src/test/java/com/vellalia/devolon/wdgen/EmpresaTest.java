@@ -67,6 +67,7 @@ public class EmpresaTest {
 
         nuevoProducto(lista, "Pan dulce", "12.5");
         nuevoProducto(lista, "Cafe", "20");
+        assertEquals(2, lista.mWD_LOOP_prods.getLignes().size());
         lista.mWD_LOOP_prods.tirerPourRafraichir();
         assertTrue(Appli.sortie(), Appli.sortie().contains("1: STC_nombre=Pan dulce STC_precio=12.5"));
         assertTrue(Appli.sortie().contains("2: STC_nombre=Cafe STC_precio=20"));

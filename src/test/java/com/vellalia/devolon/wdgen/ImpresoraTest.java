@@ -50,7 +50,9 @@ public class ImpresoraTest {
 
     @Test
     public void failuresAreReported() {
-        assertEquals("No se encontro dispositivo", GWDCPCOL_GlobalProcedures.fWD_pRINT_ConnectaDesconecta(new WDChaineU(""), new WDChaineU("Nadie")).getString());
+        WDChaineU direccion = new WDChaineU("");
+        assertEquals("No se encontro dispositivo", GWDCPCOL_GlobalProcedures.fWD_pRINT_ConnectaDesconecta(direccion, new WDChaineU("Nadie")).getString());
+        assertEquals("", direccion.getString());
         assertTrue(Appli.lignes("SELECT * FROM params").isEmpty());
         String r = GWDCPCOL_GlobalProcedures.fWD_pRINT_ConnectaDesconecta(new WDChaineU("00:00:00:00:00:01"), new WDChaineU("X")).getString();
         assertTrue(r, r.startsWith("No se pudo conectar con la impresora ") && r.contains("00:00:00:00:00:01"));

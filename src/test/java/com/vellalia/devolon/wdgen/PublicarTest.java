@@ -65,15 +65,15 @@ public class PublicarTest {
     public void publishThenRestoreOnAnotherDevice() {
         menu.vWD_gbW_es_demo.setValeur(false);
         String interno = menu.vWD_gsW_empresaInterno.getString();
-        Appli.sql("INSERT INTO prods (Empresa_interno,interno,nombre,pv1,detalle) VALUES (?,'P1','Pan dulce',12.5,'caja chica'),(?,'P2','Cafe',20,'')", interno, interno);
+        Appli.sql("INSERT INTO prods (Empresa_interno,interno,nombre,pv1,detalle) VALUES (?,'P1','Pan dulce',12.5,'caja #2'),(?,'P2','Cafe',20,'')", interno, interno);
         GWDFWIN_Form_empresa f = Appli.ouvrirEmpresa();
-        f.mWD_EDT_Nombre.setValeur("Tienda La Luz");
+        f.mWD_EDT_Nombre.setValeur("Luz & Sombra");
         f.mWD_EDT_Telefono.setValeur("52");
         f.mWD_MENU__Menu.mWD_OPT_Publicar.choisir();
         assertTrue(Appli.sortie().contains("[toast] Actualización concluída"));
-        assertTrue(get("get_empresas/?interno=" + interno + "&estado=*").contains("\"nombre\":\"Tienda_La_Luz\""));
+        assertTrue(get("get_empresas/?interno=" + interno + "&estado=*").contains("\"nombre\":\"Luz_&_Sombra\""));
         String prods = get("get_prods/?interno=" + interno);
-        assertTrue(prods, prods.contains("\"nombre\":\"Pan_dulce\"") && prods.contains("\"pv1\":\"12.5\"") && prods.contains("\"interno\":\"P2\""));
+        assertTrue(prods, prods.contains("\"nombre\":\"Pan_dulce\"") && prods.contains("\"pv1\":\"12.5\"") && prods.contains("\"detalle\":\"caja_#2\"") && prods.contains("\"interno\":\"P2\""));
 
         // Another device with the same company: P2 is missing, P1 has another price
         Appli.sql("DELETE FROM prods WHERE interno='P2'");
