@@ -135,24 +135,24 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                     // to the same socket name, which callers pass to PRINT_Imprimir and back here
                     // to close it.
                     if (address.opDiff("")) {
-                        socketId.setValeur(((WDObjet) new WDChaineU("SOCK")).opPlus(address));
+                        socketId.setValeur(new WDChaineU("SOCK").opPlus(address));
                         if (!WDAPISocketBT.socketConnecteBluetooth(socketId.getString(), "SerialPortServiceClass_UUID", address.getString(), new WDEntier4(15000)).getBoolean()) {
                             // A failed connection returns error text instead of raising, so the
                             // result is either a socket name or a message, and callers must tell
                             // them apart.
-                            result = ((WDObjet) new WDChaineU("No se pudo conectar con la impresora ")).opPlus(WDAPIVM.erreurInfo());
+                            result = new WDChaineU("No se pudo conectar con la impresora ").opPlus(WDAPIVM.erreurInfo());
                             return result;
                         }
                         // The transmission mode is changed right after connecting, before anything
                         // is written to the socket.
-                        WDAPISocket.socketChangeModeTransmission(socketId.getString(), (int)0, "\r\n");
+                        WDAPISocket.socketChangeModeTransmission(socketId.getString(), 0, "\r\n");
                         result = socketId;
                         return result;
                     }
                     // The device list has one device per line, separated by CRLF. Field 1 of a
                     // line is the device index passed to btInfoPeripherique, and field 2 is its
                     // address, split with the default separator of extraitChaine.
-                    deviceList.setValeur(WDAPIBluetooth.btListePeripherique((int)0));
+                    deviceList.setValeur(WDAPIBluetooth.btListePeripherique(0));
                     IWDParcours deviceScan = null;
                     try {
                         deviceScan = WDParcoursSousChaine.pourTout(deviceLine, null, null, deviceList, "\r\n", 2);
@@ -187,12 +187,12 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                     }
                     {
                         if (deviceFound.getBoolean()) {
-                            socketId.setValeur(((WDObjet) new WDChaineU("SOCK")).opPlus(address));
+                            socketId.setValeur(new WDChaineU("SOCK").opPlus(address));
                             if (!WDAPISocketBT.socketConnecteBluetooth(socketId.getString(), "SerialPortServiceClass_UUID", address.getString(), new WDEntier4(15000)).getBoolean()) {
-                                result = ((WDObjet) new WDChaineU("No se pudo conectar con la impresora ")).opPlus(WDAPIVM.erreurInfo());
+                                result = new WDChaineU("No se pudo conectar con la impresora ").opPlus(WDAPIVM.erreurInfo());
                                 return result;
                             }
-                            WDAPISocket.socketChangeModeTransmission(socketId.getString(), (int)0, "\r\n");
+                            WDAPISocket.socketChangeModeTransmission(socketId.getString(), 0, "\r\n");
                             result = socketId;
                             return result;
                         }
@@ -212,7 +212,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
             } catch(WDException e) {
                 // A WDException becomes a text result instead of propagating. The reset in finally
                 // then clears the pending exception state before the procedure returns.
-                result = ((WDObjet) new WDChaineU("Error Exception ")).opPlus(WDAPIVM.exceptionInfo());
+                result = new WDChaineU("Error Exception ").opPlus(WDAPIVM.exceptionInfo());
             } finally {
                 WDException.reset();
             }
@@ -256,7 +256,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
             written = WDAPISocket.socketEcrit(socketNameParam.getString(), bufferParam).getBoolean();
             // On a failed write the user sees the error and false is returned. Nothing is retried.
             if (!written) {
-                WDAPIDialogue.info(((WDObjet) new WDChaineU("Error al enviar impresion")).opPlus(WDAPIVM.erreurInfo()).getString());
+                WDAPIDialogue.info(new WDChaineU("Error al enviar impresion").opPlus(WDAPIVM.erreurInfo()).getString());
                 result = new WDBooleen(false);
             } else {
                 result = new WDBooleen(true);
@@ -313,7 +313,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
             status.setValeur("-1");
             // On a failed request only a message is shown, and the table is left untouched.
             if (!requestOk.opEgal(true)) {
-                WDAPIDialogue.info(((WDObjet) ((WDObjet) new WDChaineU("Error conectando con ")).opPlus(name)).opPlus("...").getString());
+                WDAPIDialogue.info(new WDChaineU("Error conectando con ").opPlus(name).opPlus("...").getString());
             } else {
                 // The whole response body is parsed as JSON. Its occurrence count is the number of
                 // top-level records looped over below.
@@ -342,7 +342,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                 if (status.opDiff("-1") & status.opDiff("-2") & status.opDiff("-3")) {
                     // fmts is emptied before its rows are written, but only when the response
                     // holds at least one record, so an empty response keeps the existing rows.
-                    if ((table.opEgal("fmts") & json.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))) {
+                    if (table.opEgal("fmts") & json.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
                         deleteSql.setValeur("DELETE FROM fmts");
                         // A failed DELETE is reported but does not stop the import.
                         if (!WDAPIHF.hExecuteRequeteSQL(querySource, new WDEntier4(393216), deleteSql).getBoolean()) {
@@ -392,20 +392,20 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                 // from the same string. Every other value is quoted as text.
                                 isDateField = (memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("fecha") | memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("alta"));
                                 if (isDateField) {
-                                    values.setValeur(((WDObjet) ((WDObjet) ((WDObjet) values.opPlus("'")).opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD"))).opPlus("'")));
+                                    values.setValeur(values.opPlus("'").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus("'"));
                                 } else {
                                     boolean isTimeField = false;
                                     isTimeField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("hora");
                                     if (isTimeField) {
-                                        values.setValeur(((WDObjet) ((WDObjet) ((WDObjet) values.opPlus("'")).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "HH:MM:SS"))).opPlus("'")));
+                                        values.setValeur(values.opPlus("'").opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "HH:MM:SS")).opPlus("'"));
                                     } else {
                                         boolean isUpdateStamp = false;
                                         isUpdateStamp = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("currupdate");
                                         if (isUpdateStamp) {
-                                            values.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) values.opPlus("'")).opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD"))).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD HH:MM:SS"))).opPlus("'")));
+                                            values.setValeur(values.opPlus("'").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD HH:MM:SS")).opPlus("'"));
                                         } else {
                                             // Les apostrophes sont doublées pour rester dans la chaîne SQL
-                                            values.setValeur(((WDObjet) ((WDObjet) ((WDObjet) values.opPlus("'")).opPlus(new WDChaineU(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString().replace("'", "''")))).opPlus("'")));
+                                            values.setValeur(values.opPlus("'").opPlus(new WDChaineU(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString().replace("'", "''"))).opPlus("'"));
                                         }
                                     }
                                 }
@@ -420,19 +420,19 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                     boolean setDateField = false;
                                     setDateField = (memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("fecha") | memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("alta"));
                                     if (setDateField) {
-                                        assignments.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM))).opPlus("='")).opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD"))).opPlus("'")));
+                                        assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus("'"));
                                     } else {
                                         boolean setTimeField = false;
                                         setTimeField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("hora");
                                         if (setTimeField) {
-                                            assignments.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM))).opPlus("='")).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "HH:MM:SS"))).opPlus("'")));
+                                            assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "HH:MM:SS")).opPlus("'"));
                                         } else {
                                             boolean setUpdateStamp = false;
                                             setUpdateStamp = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("currupdate");
                                             if (setUpdateStamp) {
-                                                assignments.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM))).opPlus("='")).opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD"))).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD HH:MM:SS"))).opPlus("'")));
+                                                assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD HH:MM:SS")).opPlus("'"));
                                             } else {
-                                                assignments.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM))).opPlus("='")).opPlus(new WDChaineU(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString().replace("'", "''")))).opPlus("'")));
+                                                assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(new WDChaineU(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString().replace("'", "''"))).opPlus("'"));
                                             }
                                         }
                                     }
@@ -449,10 +449,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                             if (memberScan != null) { memberScan.finParcours(); }
                         }
                         {
-                            insertSql.setValeur(((WDObjet) new WDChaineU("INSERT INTO ")).opPlus(table).opPlus(" (").opPlus(columns).opPlus(") VALUES(").opPlus(values).opPlus(")"));
+                            insertSql.setValeur(new WDChaineU("INSERT INTO ").opPlus(table).opPlus(" (").opPlus(columns).opPlus(") VALUES(").opPlus(values).opPlus(")"));
                             // The key value has its apostrophes doubled, like the other text
                             // values, before it is placed between quotes.
-                            updateSql.setValeur(((WDObjet) new WDChaineU("UPDATE ")).opPlus(table).opPlus(" SET ").opPlus(assignments).opPlus(" WHERE ").opPlus(keyField).opPlus("='").opPlus(new WDChaineU(keyValue.getString().replace("'", "''"))).opPlus("'"));
+                            updateSql.setValeur(new WDChaineU("UPDATE ").opPlus(table).opPlus(" SET ").opPlus(assignments).opPlus(" WHERE ").opPlus(keyField).opPlus("='").opPlus(new WDChaineU(keyValue.getString().replace("'", "''"))).opPlus("'"));
                             boolean isCompanyTable = false;
                             isCompanyTable = table.opEgal("empresa");
                             // Only empresa, prods and pedido look up the row by interno. For any
@@ -506,7 +506,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                         row.opInc();
                     }
                 } else {
-                    WDAPIDialogue.info(((WDObjet) new WDChaineU("Error recuperando datos: ")).opPlus(name).opPlus("...").getString());
+                    WDAPIDialogue.info(new WDChaineU("Error recuperando datos: ").opPlus(name).opPlus("...").getString());
                 }
             }
         } finally {

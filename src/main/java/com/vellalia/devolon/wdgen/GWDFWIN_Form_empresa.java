@@ -681,12 +681,12 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 							// and domicilio have spaces turned into underscores. For example,
 							// nombre "Tienda La Luz" is sent as "&nombre=Tienda_La_Luz". The
 							// text fields are URL-encoded; latitud and longitud go as stored.
-							vsW_url.setValeur((vsW_url.opPlus("?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno"))));
-							vsW_url.setValeur((vsW_url.opPlus("&nombre=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("nombre"), new WDChaineU(" "), new WDChaineU("_"))))));
-							vsW_url.setValeur((vsW_url.opPlus("&giro=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("giro"), new WDChaineU(" "), new WDChaineU("_"))))));
-							vsW_url.setValeur((vsW_url.opPlus("&domicilio=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("domicilio"), new WDChaineU(" "), new WDChaineU("_"))))));
-							vsW_url.setValeur((vsW_url.opPlus("&telefono=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("telefono")))));
-							vsW_url.setValeur((vsW_url.opPlus("&email=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("email")))));
+							vsW_url.setValeur(vsW_url.opPlus("?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno")));
+							vsW_url.setValeur(vsW_url.opPlus("&nombre=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("nombre"), new WDChaineU(" "), new WDChaineU("_")))));
+							vsW_url.setValeur(vsW_url.opPlus("&giro=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("giro"), new WDChaineU(" "), new WDChaineU("_")))));
+							vsW_url.setValeur(vsW_url.opPlus("&domicilio=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("domicilio"), new WDChaineU(" "), new WDChaineU("_")))));
+							vsW_url.setValeur(vsW_url.opPlus("&telefono=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("telefono"))));
+							vsW_url.setValeur(vsW_url.opPlus("&email=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("email"))));
 							vsW_url.setValeur(vsW_url.opPlus("&latitud=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("latitud")));
 							vsW_url.setValeur(vsW_url.opPlus("&longitud=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("longitud")));
 							vsW_url.setValeur(vsW_url.opPlus("&estado=").opPlus(WDAPIChaine.URLEncode(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("estado"))));
@@ -877,10 +877,10 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 										// 7, nombre "Pan dulce", pv1 12 and detalle "caja chica" gives
 										// set_prod/?interno=7&nombre=Pan_dulce&Empresa_interno=…&pv1=12&detalle=caja_chica.
 										vsW_url.setValeur("https://backend.example/set_prod/");
-										vsW_url.setValeur((((vsW_url.opPlus("?interno=")).opPlus(vsW_sqlTabla.get("interno"))).opPlus("&nombre=")).opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(vsW_sqlTabla.get("nombre"), new WDChaineU(" "), new WDChaineU("_")))));
-										vsW_url.setValeur(((vsW_url.opPlus("&Empresa_interno=")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno"))));
+										vsW_url.setValeur(vsW_url.opPlus("?interno=").opPlus(vsW_sqlTabla.get("interno")).opPlus("&nombre=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(vsW_sqlTabla.get("nombre"), new WDChaineU(" "), new WDChaineU("_")))));
+										vsW_url.setValeur(vsW_url.opPlus("&Empresa_interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno")));
 										vsW_url.setValeur(vsW_url.opPlus("&pv1=").opPlus(vsW_sqlTabla.get("pv1")));
-										vsW_url.setValeur((vsW_url.opPlus("&detalle=")).opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(vsW_sqlTabla.get("detalle"), new WDChaineU(" "), new WDChaineU("_")))));
+										vsW_url.setValeur(vsW_url.opPlus("&detalle=").opPlus(WDAPIChaine.URLEncode(WDAPIChaine.remplace(vsW_sqlTabla.get("detalle"), new WDChaineU(" "), new WDChaineU("_")))));
 
 										// Each product response is parsed the same way as the
 										// empresa response and overwrites vsW_resultado. The
@@ -942,7 +942,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 								{
 									// The dialog shows the last result value. A failed request
 									// gives "Error de conexion:-1".
-									WDAPIDialogue.info(((WDObjet)new WDChaineU("Error de conexion:")).opPlus(vsW_resultado).getString());
+									WDAPIDialogue.info(new WDChaineU("Error de conexion:").opPlus(vsW_resultado).getString());
 								}
 								// This runs after both the upload and the error dialog, so the
 								// hourglass is cleared and "Actualización concluída" is shown in
@@ -1097,10 +1097,10 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 				}
 				WDAPIFenetre.titreSuivant("Actualizando empresa...");
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				GWDCPCOL_GlobalProcedures.fWD_getCats_UrlJson(((((WDObjet)new WDChaineU("https://")).opPlus(vsW_servidorRespaldo).opPlus("/get_empresas/?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno"))).opPlus("&estado=*")), new WDChaineU("empresa"), new WDChaineU("Empresa"), new WDChaineU("interno"), new WDEntier4(0));
+				GWDCPCOL_GlobalProcedures.fWD_getCats_UrlJson(new WDChaineU("https://").opPlus(vsW_servidorRespaldo).opPlus("/get_empresas/?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno")).opPlus("&estado=*"), new WDChaineU("empresa"), new WDChaineU("Empresa"), new WDChaineU("interno"), new WDEntier4(0));
 				WDAPIFenetre.titreSuivant("Actualizando productos...");
 				WDAPIDivers.sablier(new WDBooleen(true).getInt());
-				GWDCPCOL_GlobalProcedures.fWD_getCats_UrlJson((((WDObjet)new WDChaineU("https://")).opPlus(vsW_servidorRespaldo).opPlus("/get_prods/?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno"))), new WDChaineU("prods"), new WDChaineU("Productos"), new WDChaineU("interno"), new WDEntier4(0));
+				GWDCPCOL_GlobalProcedures.fWD_getCats_UrlJson(new WDChaineU("https://").opPlus(vsW_servidorRespaldo).opPlus("/get_prods/?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno")), new WDChaineU("prods"), new WDChaineU("Productos"), new WDChaineU("interno"), new WDEntier4(0));
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
