@@ -88,8 +88,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                 // Reads the record named "BlueTooth Printer", which PRINT_ConnectaDesconecta
                 // writes after a successful scan. When it is absent, the empty string returned
                 // makes that procedure scan again.
-                boolean printerFound = false;
-                printerFound = WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("params")).getBoolean();
+                boolean printerFound = WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("params")).getBoolean();
                 if (printerFound) {
                     printerAddress.setValeur(WDAPIHF.getFichierSansCasseNiAccent("params").getRubriqueSansCasseNiAccent("valor"));
                 } else {
@@ -162,8 +161,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                             // When the loop breaks on a match, it holds that device's address,
                             // which is saved and used to connect below.
                             address.setValeur(WDAPIChaine.extraitChaine(deviceScan.getVariableParcours(), 2));
-                            boolean nameMatches = false;
-                            nameMatches = printerNameParam.opEgal(WDAPIBluetooth.btInfoPeripherique(deviceIndex.getInt(), 1));
+                            boolean nameMatches = printerNameParam.opEgal(WDAPIBluetooth.btInfoPeripherique(deviceIndex.getInt(), 1));
                             if (nameMatches) {
                                 deviceFound.setValeur(true);
                                 // Enregistre l'adresse de l'imprimante trouvée
@@ -252,8 +250,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
             WDObjet socketNameParam = WDParametre.traiterParametre(socketName, 1, false, 16);
             WDObjet bufferParam = WDParametre.traiterParametre(buffer, 2, false, 16);
 
-            boolean written = false;
-            written = WDAPISocket.socketEcrit(socketNameParam.getString(), bufferParam).getBoolean();
+            boolean written = WDAPISocket.socketEcrit(socketNameParam.getString(), bufferParam).getBoolean();
             // On a failed write the user sees the error and false is returned. Nothing is retried.
             if (!written) {
                 WDAPIDialogue.info(new WDChaineU("Error al enviar impresion").opPlus(WDAPIVM.erreurInfo()).getString());
@@ -370,37 +367,31 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                 if (!isColumnName(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).getString())) {
                                     continue;
                                 }
-                                boolean isKeyField = false;
-                                isKeyField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal(keyField);
+                                boolean isKeyField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal(keyField);
                                 if (isKeyField) {
                                     keyValue.setValeur(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR));
                                 }
-                                boolean addComma = false;
-                                addComma = needComma.opEgal(true);
+                                boolean addComma = needComma.opEgal(true);
                                 if (addComma) {
                                     columns.setValeur(columns.opPlus(","));
                                     values.setValeur(values.opPlus(","));
                                 }
-                                boolean addSetComma = false;
-                                addSetComma = needSetComma.opEgal(true);
+                                boolean addSetComma = needSetComma.opEgal(true);
                                 if (addSetComma) {
                                     assignments.setValeur(assignments.opPlus(","));
                                 }
-                                boolean isDateField = false;
                                 // fecha and alta are parsed as YYYY-MM-DD dates, hora as an
                                 // HH:MM:SS time, and currupdate as a date followed by a time read
                                 // from the same string. Every other value is quoted as text.
-                                isDateField = (memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("fecha") | memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("alta"));
+                                boolean isDateField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("fecha") | memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("alta");
                                 if (isDateField) {
                                     values.setValeur(values.opPlus("'").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus("'"));
                                 } else {
-                                    boolean isTimeField = false;
-                                    isTimeField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("hora");
+                                    boolean isTimeField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("hora");
                                     if (isTimeField) {
                                         values.setValeur(values.opPlus("'").opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "HH:MM:SS")).opPlus("'"));
                                     } else {
-                                        boolean isUpdateStamp = false;
-                                        isUpdateStamp = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("currupdate");
+                                        boolean isUpdateStamp = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("currupdate");
                                         if (isUpdateStamp) {
                                             values.setValeur(values.opPlus("'").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD HH:MM:SS")).opPlus("'"));
                                         } else {
@@ -412,23 +403,19 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                 // The column name is appended after its value, so position n in
                                 // columns always matches position n in values.
                                 columns.setValeur(columns.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)));
-                                boolean isOtherField = false;
                                 // The key field is part of the INSERT but never of the SET list;
                                 // it only appears in the WHERE clause.
-                                isOtherField = !memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal(keyField);
+                                boolean isOtherField = !memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal(keyField);
                                 if (isOtherField) {
-                                    boolean setDateField = false;
-                                    setDateField = (memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("fecha") | memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("alta"));
+                                    boolean setDateField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("fecha") | memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("alta");
                                     if (setDateField) {
                                         assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus("'"));
                                     } else {
-                                        boolean setTimeField = false;
-                                        setTimeField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("hora");
+                                        boolean setTimeField = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("hora");
                                         if (setTimeField) {
                                             assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "HH:MM:SS")).opPlus("'"));
                                         } else {
-                                            boolean setUpdateStamp = false;
-                                            setUpdateStamp = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("currupdate");
+                                            boolean setUpdateStamp = memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM).opEgal("currupdate");
                                             if (setUpdateStamp) {
                                                 assignments.setValeur(assignments.opPlus(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_NOM)).opPlus("='").opPlus(WDAPIDate.chaineVersDate(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD")).opPlus(WDAPIDate.chaineVersHeure(memberScan.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString(), "YYYY-MM-DD HH:MM:SS")).opPlus("'"));
                                             } else {
@@ -453,8 +440,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                             // The key value has its apostrophes doubled, like the other text
                             // values, before it is placed between quotes.
                             updateSql.setValeur(new WDChaineU("UPDATE ").opPlus(table).opPlus(" SET ").opPlus(assignments).opPlus(" WHERE ").opPlus(keyField).opPlus("='").opPlus(new WDChaineU(keyValue.getString().replace("'", "''"))).opPlus("'"));
-                            boolean isCompanyTable = false;
-                            isCompanyTable = table.opEgal("empresa");
+                            boolean isCompanyTable = table.opEgal("empresa");
                             // Only empresa, prods and pedido look up the row by interno. For any
                             // other table exists is set to true, so only the UPDATE ever runs.
                             if (isCompanyTable) {
@@ -465,8 +451,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                     break; // Fin de la structure de choix
                                 } while (false);
                             } else {
-                                boolean isProductTable = false;
-                                isProductTable = table.opEgal("prods");
+                                boolean isProductTable = table.opEgal("prods");
                                 if (isProductTable) {
                                     do {
                                         // Traitement de l'instruction RECHERCHE
@@ -475,8 +460,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                         break; // Fin de la structure de choix
                                     } while (false);
                                 } else {
-                                    boolean isOrderTable = false;
-                                    isOrderTable = table.opEgal("pedido");
+                                    boolean isOrderTable = table.opEgal("pedido");
                                     if (isOrderTable) {
                                         do {
                                             // Traitement de l'instruction RECHERCHE
@@ -489,8 +473,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid {
                                     }
                                 }
                             }
-                            boolean recordExists = false;
-                            recordExists = exists.opEgal(true);
+                            boolean recordExists = exists.opEgal(true);
                             if (recordExists) {
                                 // A failed statement is reported and the loop moves on to the next
                                 // row. Rows already written stay written.

@@ -832,9 +832,7 @@ public class GWDFWIN_Form_cliente extends WDFenetre
 		{
 			super.clicSurBoutonGauche() ; 
 			// objPosCurr est un géolocalisation
-			WDObjet vWD_objPosCurr=WDVarNonAllouee.ref;
-			// Initialisation: objPosCurr est un géolocalisation = objet reference géolocalisation
-			vWD_objPosCurr=new WDInstance(new WDGeoPosition());
+			WDObjet vWD_objPosCurr=new WDInstance(new WDGeoPosition());
 			// objPosCurr = Contient les coordonnées GPS qui correspondent au centre de la partie visible de la carte
 			vWD_objPosCurr.setValeur(WDAPICarte.carteRecuperePosition(mWD_MAP_Customer));
 			// Si aucune erreur lors de la récupération de la position située au centre de la partie visible
@@ -1117,8 +1115,6 @@ public class GWDFWIN_Form_cliente extends WDFenetre
 	public void declarerGlobale(WDObjet [] parametresPourGlobales)
 	{
 		super.declarerGlobale(parametresPourGlobales,0,0);
-		if (parametresPourGlobales!=null) {
-		}
 		// Each global is also registered by name with ajouterVariableGlobale, under
 		// gbModifiedImage, gMarker and MyCurrPosition.
 		vWD_gbModifiedImage=new WDBooleen();

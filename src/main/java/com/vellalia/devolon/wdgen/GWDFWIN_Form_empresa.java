@@ -59,12 +59,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet[] arrayClonesVariables)
 	{
-			int i=0;
 		super.declarerGlobale(arrayClonesVariables, 0, 0);
-		if (arrayClonesVariables != null)
-		{
-			i=arrayClonesVariables.length;
-		}
 		vWD_gMarker =new WDInstance(new WDMarqueur());
 		super.ajouterVariableGlobale("gMarker", vWD_gMarker);
 		vWD_MyCurrPosition =new WDInstance(new WDGeoPosition());
@@ -697,7 +692,6 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 							vsW_resp.setValeur(WDAPIHttp.HTTPRequete(vsW_url.getString()));
 							if (vsW_resp.opEgal(true))
 							{
-								WDVarNonAllouee vIW_archivo= WDVarNonAllouee.ref;
 								WDObjet vsW_RespuestaJson = new WDInstance(new WDJSON());
 								vsW_RespuestaJson.setValeur(WDAPIHttp.HTTPDonneResultat());
 								// The loop runs from 1 to the element count inclusive. An empty
@@ -889,7 +883,6 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 										vsW_resp.setValeur(WDAPIHttp.HTTPRequete(vsW_url.getString()));
 										if (vsW_resp.opEgal(true))
 										{
-											WDVarNonAllouee vIW_archivo= WDVarNonAllouee.ref;
 											WDObjet vsW_RespuestaJson = new WDInstance(new WDJSON());
 											vsW_RespuestaJson.setValeur(WDAPIHttp.HTTPDonneResultat());
 											WDEntier4 viW_m = new WDEntier4(vsW_RespuestaJson.getProp(EWDPropriete.PROP_OCCURRENCE));

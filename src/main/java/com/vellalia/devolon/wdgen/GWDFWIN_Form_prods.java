@@ -50,9 +50,6 @@ public class GWDFWIN_Form_prods extends WDFenetre {
    @Override
    public void declarerGlobale(WDObjet[] parameters) {
        super.declarerGlobale(parameters, 0, 0);
-       if (parameters != null) {
-           int length = parameters.length;
-       }
        // Loads the current prods record into the bound fields when the window opens, so the fields
        // start with that record's values.
        WDAPIFenetre.fichierVersEcran();

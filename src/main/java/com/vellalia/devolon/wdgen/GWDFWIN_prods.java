@@ -337,9 +337,6 @@ public class GWDFWIN_prods extends WDFenetre {
    }
    public void declarerGlobale(WDObjet[] actionsGlobales) {
       super.declarerGlobale(actionsGlobales,0,0);
-      if(actionsGlobales != null) {
-         int iTailleListe = actionsGlobales.length;
-      }
    }
    public void init() {
       super.init();
