@@ -869,18 +869,18 @@ public class GWDFWIN_Form_cliente extends WDFenetre
 			// ecranVersFichier has already copied the bound fields into the current cliente record
 			// before interno and the coordinates are set. interno gets a new GUID only when it is
 			// empty, so an existing record keeps its key and a new record gets a fresh one.
-			if (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("interno").opEgal("")) {
-				fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("interno").setValeur(WDAPIDiversSTD.donneGUID());
+			if (WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("interno").opEgal("")) {
+				WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("interno").setValeur(WDAPIDiversSTD.donneGUID());
 			}
 			// Stocker la posición actual
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("latitud").setValeur(vWD_MyCurrPosition.getProp(EWDPropriete.PROP_LATITUDE));
+			WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("latitud").setValeur(vWD_MyCurrPosition.getProp(EWDPropriete.PROP_LATITUDE));
 			// latitud and longitud come from MyCurrPosition, which was just set to the map centre.
 			// No edit field is bound to these columns. After this the record is written,
 			// fWD_fix_negocios is called on the project's menu, and the window closes.
 			// fWD_fix_negocios therefore runs only after a save that passed both checks.
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("longitud").setValeur(vWD_MyCurrPosition.getProp(EWDPropriete.PROP_LONGITUDE));
+			WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("longitud").setValeur(vWD_MyCurrPosition.getProp(EWDPropriete.PROP_LONGITUDE));
 			// Enregistre la ligne courante du fichier
-			WDAPIHF.hEnregistre(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente"));
+			WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("cliente"));
 			// Fijar tablero de negocios
 			GWDPDeVolon.getInstance().getMNU_Makinitas().fWD_fix_negocios();
 			// Ferme la fenêtre en cours
@@ -1193,8 +1193,8 @@ public class GWDFWIN_Form_cliente extends WDFenetre
 		super.init();
 		// The three tests are joined with & rather than &&, so all three are always evaluated. The
 		// stored value is applied only when it is non-empty, not null and not "-1".
-		if (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado").opDiff("") & fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado").isNotNull() & fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado").opDiff("-1")) {
-			mWD_COMBO_estado.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado"));
+		if (WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado").isNotNull() & WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado").opDiff("-1")) {
+			mWD_COMBO_estado.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cliente").getRubriqueSansCasseNiAccent("estado"));
 		}
 		// Plan 1 holds the edit fields and BTN_ubicacion. Plan 3 holds MAP_Customer, BTN_SetPos
 		// and BTN_NewPosition.

@@ -7,9 +7,11 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
@@ -165,7 +167,7 @@ public class GWDFWIN_Form_prods extends WDFenetre {
    }
 
    @Override
-   public fr.pcsoft.wdjava.core.application.WDProjet getProjet() {
+   public WDProjet getProjet() {
        // The project and the element set both resolve to the same GWDPDeVolon singleton.
        return GWDPDeVolon.getInstance();
    }
@@ -181,9 +183,9 @@ public class GWDFWIN_Form_prods extends WDFenetre {
     * @see fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
     */
    @SuppressWarnings("all")
-   public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite {
+   public static class WDActiviteFenetre extends WDActivite {
        @Override
-       protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre() {
+       protected WDFenetre getFenetre() {
            // The activity does not build its own window. It always returns the instance held by
            // the GWDPDeVolon singleton.
            return GWDPDeVolon.getInstance().mWD_WIN_Form_prods;
