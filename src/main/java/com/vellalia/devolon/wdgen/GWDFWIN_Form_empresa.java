@@ -57,9 +57,9 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 	public WDObjet vWD_MyCurrPosition = WDVarNonAllouee.ref;
 
 	@Override
-	public void declarerGlobale(WDObjet[] arrayClonesVariables)
+	public void declarerGlobale(WDObjet[] parametresPourGlobales)
 	{
-		super.declarerGlobale(arrayClonesVariables, 0, 0);
+		super.declarerGlobale(parametresPourGlobales, 0, 0);
 		vWD_gMarker =new WDInstance(new WDMarqueur());
 		super.ajouterVariableGlobale("gMarker", vWD_gMarker);
 		vWD_MyCurrPosition =new WDInstance(new WDGeoPosition());
@@ -659,7 +659,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 							//Mando a servidor
 
 							WDObjet vsW_url = new WDChaineU();
-							WDObjet vsW_resp = new WDBooleen();
+							WDObjet vbW_resp = new WDBooleen();
 							WDObjet vsW_resultado = new WDChaineU();
 
 							// "-1" is the value left when the request fails or the response has no
@@ -689,16 +689,16 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 							// HTTPRequete returns true when the request completed. Only then is
 							// the body read with HTTPDonneResultat; otherwise vsW_resultado stays
 							// "-1".
-							vsW_resp.setValeur(WDAPIHttp.HTTPRequete(vsW_url.getString()));
-							if (vsW_resp.opEgal(true))
+							vbW_resp.setValeur(WDAPIHttp.HTTPRequete(vsW_url.getString()));
+							if (vbW_resp.opEgal(true))
 							{
 								WDObjet vsW_RespuestaJson = new WDInstance(new WDJSON());
 								vsW_RespuestaJson.setValeur(WDAPIHttp.HTTPDonneResultat());
 								// The loop runs from 1 to the element count inclusive. An empty
 								// response runs it zero times and leaves vsW_resultado at "-1".
-								WDEntier4 viW_m = new WDEntier4(vsW_RespuestaJson.getProp(EWDPropriete.PROP_OCCURRENCE));
-								WDObjet vsW_props = new WDEntier4(1);
-								while (vsW_props.opInfEgal(viW_m))
+								WDEntier4 viW_totalRegistros = new WDEntier4(vsW_RespuestaJson.getProp(EWDPropriete.PROP_OCCURRENCE));
+								WDObjet viW_registro = new WDEntier4(1);
+								while (viW_registro.opInfEgal(viW_totalRegistros))
 								{
 									// Abro ciclo para obtener registros de JSON
 
@@ -712,7 +712,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 										// wins. For example, with one element holding members
 										// "a":"x" then "b":"1", the result ends as "1" and the
 										// product upload runs.
-										pcsW_Respuesta=WDParcoursFactory.pourTout(vsW_RespuestaJson.get(vsW_props).getProp(EWDPropriete.PROP_MEMBRE), WDParcoursFactory.creerVariableParcours(vsW_RespuestaJson.get(vsW_props).getProp(EWDPropriete.PROP_MEMBRE)), null, null, null, 0, 2);
+										pcsW_Respuesta=WDParcoursFactory.pourTout(vsW_RespuestaJson.get(viW_registro).getProp(EWDPropriete.PROP_MEMBRE), WDParcoursFactory.creerVariableParcours(vsW_RespuestaJson.get(viW_registro).getProp(EWDPropriete.PROP_MEMBRE)), null, null, null, 0, 2);
 										while (pcsW_Respuesta.testParcours())
 										{
 											vsW_resultado.setValeur(pcsW_Respuesta.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR));
@@ -731,8 +731,8 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 									}
 
 									// The 1-based counter advances after the walk, so element 1 is
-									// read first and element viW_m last.
-									vsW_props.opInc();
+									// read first and element viW_totalRegistros last.
+									viW_registro.opInc();
 								}
 							}
 
@@ -880,14 +880,14 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 										// empresa response and overwrites vsW_resultado. The
 										// choice between upload and error dialog has already been
 										// made at this point.
-										vsW_resp.setValeur(WDAPIHttp.HTTPRequete(vsW_url.getString()));
-										if (vsW_resp.opEgal(true))
+										vbW_resp.setValeur(WDAPIHttp.HTTPRequete(vsW_url.getString()));
+										if (vbW_resp.opEgal(true))
 										{
 											WDObjet vsW_RespuestaJson = new WDInstance(new WDJSON());
 											vsW_RespuestaJson.setValeur(WDAPIHttp.HTTPDonneResultat());
-											WDEntier4 viW_m = new WDEntier4(vsW_RespuestaJson.getProp(EWDPropriete.PROP_OCCURRENCE));
-											WDObjet vsW_props = new WDEntier4(1);
-											while (vsW_props.opInfEgal(viW_m))
+											WDEntier4 viW_totalRegistros = new WDEntier4(vsW_RespuestaJson.getProp(EWDPropriete.PROP_OCCURRENCE));
+											WDObjet viW_registro = new WDEntier4(1);
+											while (viW_registro.opInfEgal(viW_totalRegistros))
 											{
 												// Abro ciclo para obtener registros de JSON
 
@@ -896,7 +896,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 
 												try
 												{
-													pcsW_Respuesta=WDParcoursFactory.pourTout(vsW_RespuestaJson.get(vsW_props).getProp(EWDPropriete.PROP_MEMBRE), WDParcoursFactory.creerVariableParcours(vsW_RespuestaJson.get(vsW_props).getProp(EWDPropriete.PROP_MEMBRE)), null, null, null, 0, 2);
+													pcsW_Respuesta=WDParcoursFactory.pourTout(vsW_RespuestaJson.get(viW_registro).getProp(EWDPropriete.PROP_MEMBRE), WDParcoursFactory.creerVariableParcours(vsW_RespuestaJson.get(viW_registro).getProp(EWDPropriete.PROP_MEMBRE)), null, null, null, 0, 2);
 													while (pcsW_Respuesta.testParcours())
 													{
 														vsW_resultado.setValeur(pcsW_Respuesta.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR));
@@ -911,7 +911,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 													}
 												}
 
-												vsW_props.opInc();
+												viW_registro.opInc();
 											}
 										}
 

@@ -50,8 +50,8 @@ public class GWDFWIN_Form_prods extends WDFenetre {
    public GWDMMENU__Menu mWD_MENU__Menu;
 
    @Override
-   public void declarerGlobale(WDObjet[] parameters) {
-       super.declarerGlobale(parameters, 0, 0);
+   public void declarerGlobale(WDObjet[] parametresPourGlobales) {
+       super.declarerGlobale(parametresPourGlobales, 0, 0);
        // Loads the current prods record into the bound fields when the window opens, so the fields
        // start with that record's values.
        WDAPIFenetre.fichierVersEcran();

@@ -335,8 +335,8 @@ public class GWDFWIN_prods extends WDFenetre {
       mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
       mWD_MENU__Menu = new GWDMMENU__Menu();
    }
-   public void declarerGlobale(WDObjet[] actionsGlobales) {
-      super.declarerGlobale(actionsGlobales,0,0);
+   public void declarerGlobale(WDObjet[] parametresPourGlobales) {
+      super.declarerGlobale(parametresPourGlobales,0,0);
    }
    public void init() {
       super.init();
