@@ -9,7 +9,7 @@ public final class WDAPIDivers {
     private WDAPIDivers() {
     }
 
-    public static void sablier(int actif) {
+    public static void sablier(boolean actif) {
     }
 
     public static void ecranPremier(WDChamp champ) {

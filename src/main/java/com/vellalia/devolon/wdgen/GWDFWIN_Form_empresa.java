@@ -669,7 +669,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 							WDAPIFenetre.titreSuivant("Conectando con servidor. Espere...");
 							// The hourglass stays on through the empresa request and every product
 							// request. It is turned off after the final if/else.
-							WDAPIDivers.sablier(new WDBooleen(true).getInt());
+							WDAPIDivers.sablier(true);
 
 							vsW_url.setValeur("https://backend.example/set_empresa/");
 							// The query string is built from the saved record. Only nombre, giro
@@ -940,7 +940,7 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 								// This runs after both the upload and the error dialog, so the
 								// hourglass is cleared and "Actualización concluída" is shown in
 								// either case.
-								WDAPIDivers.sablier(new WDBooleen(false).getInt());
+								WDAPIDivers.sablier(false);
 								WDAPIToast.toastAffiche("Actualización concluída");
 					}
 
@@ -1089,14 +1089,14 @@ public  class GWDFWIN_Form_empresa extends WDFenetre
 
 				}
 				WDAPIFenetre.titreSuivant("Actualizando empresa...");
-				WDAPIDivers.sablier(new WDBooleen(true).getInt());
+				WDAPIDivers.sablier(true);
 				GWDCPCOL_GlobalProcedures.fWD_getCats_UrlJson(new WDChaineU("https://").opPlus(vsW_servidorRespaldo).opPlus("/get_empresas/?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno")).opPlus("&estado=*"), new WDChaineU("empresa"), new WDChaineU("Empresa"), new WDChaineU("interno"), new WDEntier4(0));
 				WDAPIFenetre.titreSuivant("Actualizando productos...");
-				WDAPIDivers.sablier(new WDBooleen(true).getInt());
+				WDAPIDivers.sablier(true);
 				GWDCPCOL_GlobalProcedures.fWD_getCats_UrlJson(new WDChaineU("https://").opPlus(vsW_servidorRespaldo).opPlus("/get_prods/?interno=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("interno")), new WDChaineU("prods"), new WDChaineU("Productos"), new WDChaineU("interno"), new WDEntier4(0));
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				WDAPIDivers.sablier(false);
 
-				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				WDAPIDivers.sablier(false);
 				WDAPIToast.toastAffiche("Datos actualizados...");
 				// After both downloads the window returns to plan 1 so the refreshed fields are
 				// shown.
